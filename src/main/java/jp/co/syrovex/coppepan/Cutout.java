@@ -22,7 +22,7 @@ public class Cutout {
         // DisplayCutout exists only from API 28.
         if(Build.VERSION.SDK_INT >= 28) {
             WindowInsets windowInsets = v.getRootWindowInsets();
-            DisplayCutout displayCutout = windowInsets.getDisplayCutout();
+            DisplayCutout displayCutout = windowInsets != null ? windowInsets.getDisplayCutout() : null;
 
             if (displayCutout != null) {
                 List<Rect> rectList = displayCutout.getBoundingRects();

@@ -75,4 +75,12 @@ public class CutoutTest {
         screen(false);
         assertEquals("0/0/1080/2340", new jp.co.syrovex.coppepan.Cutout().GetCutout());
     }
+
+    @Test
+    public void coppepanBeforeTheWindowIsAttachedGivesTheWholeView() {
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        activity.getWindow().getDecorView().layout(0, 0, 1080, 2340);
+        UnityPlayer.currentActivity = activity;
+        assertEquals("0/0/1080/2340", new jp.co.syrovex.coppepan.Cutout().GetCutout());
+    }
 }
