@@ -30,12 +30,10 @@ public class Cutout {
 
                     int left = displayCutout.getSafeInsetLeft();
                     int bottom = displayCutout.getSafeInsetBottom();
-                    // These hold the safe area's width and height. For example, a view 2340 tall
-                    // with top inset 80 and bottom inset 0 gives 2260.
-                    int right = v.getWidth() - displayCutout.getSafeInsetLeft() - displayCutout.getSafeInsetRight();
-                    int top = v.getHeight() - displayCutout.getSafeInsetTop() - displayCutout.getSafeInsetBottom() ;
+                    int width = v.getWidth() - displayCutout.getSafeInsetLeft() - displayCutout.getSafeInsetRight();
+                    int height = v.getHeight() - displayCutout.getSafeInsetTop() - displayCutout.getSafeInsetBottom() ;
 
-                    cutout = left + "/" + bottom + "/" + right + "/" + top;
+                    cutout = left + "/" + bottom + "/" + width + "/" + height;
                 }
             }
         }
