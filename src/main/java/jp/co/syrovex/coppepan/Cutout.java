@@ -20,7 +20,7 @@ public class Cutout {
 
         View v = UnityPlayer.currentActivity.getWindow().getDecorView();
         // DisplayCutout exists only from API 28.
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowInsets windowInsets = v.getRootWindowInsets();
             DisplayCutout displayCutout = windowInsets != null ? windowInsets.getDisplayCutout() : null;
 

@@ -27,7 +27,7 @@ public class Cutout {
         int height = 0;
 
         // Android 11(API30)以降
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
             WindowInsets insets = decorView.getRootWindowInsets();
             if (insets != null) {
@@ -49,7 +49,7 @@ public class Cutout {
         else
         {
             // Android 9(API28)以降
-            if (Build.VERSION.SDK_INT >= 28 ) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ) {
                 WindowInsets insets = decorView.getRootWindowInsets();
                 if (insets != null) {
                     // AndroidのP(9)以上で、切り欠き領域を取得する
